@@ -1,0 +1,88 @@
+package com.tallelix.wildanimalsdocumentaryfilm.ui.main.pages.image
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.tallelix.wildanimalsdocumentaryfilm.R
+import com.tallelix.wildanimalsdocumentaryfilm.data.model.Image
+import com.tallelix.wildanimalsdocumentaryfilm.databinding.LayoutMainRecentItemBinding
+import com.tallelix.wildanimalsdocumentaryfilm.ui.main.IMainPagerCallback
+import com.tallelix.wildanimalsdocumentaryfilm.utilities.setSafeClickListener
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
+
+/**
+ * Like the featured adapter but without the star icon; a row click is passed to the callback.
+ */
+class MainRecentImageAdapter(
+  private val context: Context,
+  val callback: IMainPagerCallback
+  ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+  /**
+   * Assigning a new list redraws every row. Changing the current list in place does not notify the
+   * view.
+   */
+  var imageList: List<Image> = listOf()
+    set(value) {
+      field = value
+      notifyDataSetChanged()
+    }
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    val binding = LayoutMainRecentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    return MainRecentImageViewHolder(binding)
+  }
+
+  override fun getItemCount(): Int {
+    return imageList.size
+  }
+
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    // onCreateViewHolder only builds MainRecentImageViewHolder, so this check always passes.
+    if (holder is MainRecentImageViewHolder) {
+      holder.bindView(imageList[position])
+    }
+  }
+
+  /**
+   * Inner so bindView can reach the adapter's context and callback.
+   */
+  inner class MainRecentImageViewHolder(binding: LayoutMainRecentItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    private val layoutImage: View = binding.root
+    private val textViewImageTitle: TextView = binding.textViewRecentItemTitle
+    private val imageViewImageThumbnail: ImageView = binding.imageViewRecentItemThumbnail
+    val imageViewImageError: ImageView = binding.imageViewRecentItemError
+    private val textViewImageViewsCount: TextView = binding.textViewRecentItemViewsCount
+    private val textViewImageSharesCount: TextView = binding.textViewRecentItemSharesCount
+
+    fun bindView(imageItem: Image) {
+      textViewImageTitle.text = imageItem.title
+      val picassoInstance = Picasso.get()
+      // Both outcomes set the error icon, so a recycled holder never keeps the previous row's
+      // icon.
+      picassoInstance.load(imageItem.previewUrl).into(imageViewImageThumbnail, object : Callback {
+        override fun onSuccess() {
+          imageViewImageError.visibility = View.GONE
+        }
+        override fun onError(e: java.lang.Exception?) {
+          imageViewImageError.visibility = View.VISIBLE
+        }
+      })
+      // Counts are turned into strings before they fill the resource format.
+      textViewImageViewsCount.text = context.getString(R.string.main_item_views_count, imageItem.viewsCount.toString())
+      textViewImageSharesCount.text = context.getString(R.string.main_item_shares_count, imageItem.sharesCount.toString())
+      // Replaced on every bind, so it reports the item this holder currently shows.
+      layoutImage.setSafeClickListener {
+        callback.onImageClicked(imageItem)
+      }
+    }
+  }
+}
