@@ -15,3 +15,7 @@ class OnSafeClickListener(private var defaultInterval: Int = 1000, private val o
         onSafeClick(v)
     }
 }
+
+fun View.setSafeClickListener(onSafeClick: (View) -> Unit) {
+    setOnClickListener(OnSafeClickListener { onSafeClick(it) })
+}

@@ -31,7 +31,7 @@ class DataPreferences(private val sharedPreferences: SharedPreferences? = null) 
         sharedPreferences?.edit()?.putString("configuration", json)?.apply()
     }
 
-    fun getConfiguration(): Configuration? {
+    val configuration: Configuration? get() {
         // A missing key reads as empty, meaning nothing was stored yet, and yields null.
         val json = sharedPreferences?.getString("configuration", "") ?: ""
 
@@ -42,7 +42,7 @@ class DataPreferences(private val sharedPreferences: SharedPreferences? = null) 
         return Gson().fromJson(json, Configuration::class.java)
     }
 
-    fun getSessionNavigationCount(): Int {
+    val sessionNavigationCount: Int get() {
         return sharedPreferences?.getInt("app_session_navigation_count", 0) ?: 0
     }
 
@@ -52,16 +52,16 @@ class DataPreferences(private val sharedPreferences: SharedPreferences? = null) 
 
     fun incrementSessionNavigationCount() {
         // apply() updates the in-memory value at once, so a following read sees the new count.
-        val navigationCount = getSessionNavigationCount() + 1
+        val navigationCount = sessionNavigationCount + 1
         sharedPreferences?.edit()?.putInt("app_session_navigation_count", navigationCount)?.apply()
     }
 
-    fun getAppOpenCount(): Int {
+    val appOpenCount: Int get() {
         return sharedPreferences?.getInt("app_open_count", 0) ?: 0
     }
 
     fun incrementAppOpenCount() {
-        val appOpenCount = getAppOpenCount() + 1
+        val appOpenCount = this.appOpenCount + 1
         sharedPreferences?.edit()?.putInt("app_open_count", appOpenCount)?.apply()
     }
 

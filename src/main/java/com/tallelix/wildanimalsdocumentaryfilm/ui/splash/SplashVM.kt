@@ -40,7 +40,7 @@ class SplashVM(
         repository.resetSessionNavigationCount()
     }
 
-    fun isPolicyAccepted(): Boolean {
+    val isPolicyAccepted: Boolean get() {
         return repository.isPolicyAccepted()
     }
 
@@ -48,7 +48,7 @@ class SplashVM(
         repository.onPolicyAccepted()
     }
 
-    fun isSplashInterstitialEnabled(): Boolean {
+    val isSplashInterstitialEnabled: Boolean get() {
         // False until a configuration has loaded, so the interstitial stays off while loading is
         // running or after it failed.
         return configuration?.isSplashInterstitialEnabled ?: false

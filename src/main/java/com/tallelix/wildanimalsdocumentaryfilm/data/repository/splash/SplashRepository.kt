@@ -23,7 +23,7 @@ class SplashRepository(
     }
 
     override fun isPolicyAccepted(): Boolean {
-        return dataPreferences.isPolicyAccepted()
+        return dataPreferences.isPolicyAccepted
     }
 
     override fun onPolicyAccepted() {

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the AppBrain SDK (com.appbrain:appbrain-sdk), which no registry here serves.
+ * There is no ad to serve on this machine: an interstitial preload reports a failed load and the
+ * banner is an empty view. Only the members that the app calls.
+ */
+package com.appbrain;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AppBrainBanner extends FrameLayout {
+    public AppBrainBanner(Context context) {
+        super(context);
+    }
+}
