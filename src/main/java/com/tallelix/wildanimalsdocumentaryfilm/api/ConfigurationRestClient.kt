@@ -18,7 +18,7 @@ class ConfigurationRestClient : IConfigurationRestClient {
     private val restInterface: ConfigurationRestInterface = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .baseUrl(BACKEND_URL)
+        .baseUrl(System.getProperty("backend.url") ?: BACKEND_URL)
         .build()
         .create(ConfigurationRestInterface::class.java)
 
