@@ -13,9 +13,4 @@ public class AdError {
         this.code = code;
         this.message = message;
     }
-
-    @Override
-    public String toString() {
-        return "AdError " + code + ": " + message;
-    }
 }
