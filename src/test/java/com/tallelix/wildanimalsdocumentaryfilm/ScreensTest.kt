@@ -85,6 +85,14 @@ class ScreensTest {
     }
 
     @Test
+    fun bannerFailureArrivingAfterTheMainScreenIsDestroyedIsIgnored() {
+        preferences().updateConfiguration(configuration().copy(isBannerEnabled = true))
+        // As on a rotation while the banner still loads: the failure comes after onDestroy.
+        Robolectric.buildActivity(MainActivity::class.java).create().destroy()
+        idleFor(100)
+    }
+
+    @Test
     fun videoScreenShowsTheVideoSharesItAndGoesBack() {
         val video = videos(1)[0]
         val activity = open(VideoActivity::class.java,

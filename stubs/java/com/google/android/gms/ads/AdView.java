@@ -1,11 +1,14 @@
 /*
  * Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), which no
  * registry here serves. There is no ad to serve on this machine: every load reports a failure,
- * so the app's own fallbacks run. Only the members that the app calls.
+ * on the main thread after the call returns as the SDK does, so the app's own fallbacks run.
+ * Only the members that the app calls.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
@@ -42,8 +45,14 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(LoadAdError.noFill());
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(LoadAdError.noFill());
+            }
+        });
+    }
+
+    /** Nothing to release: this stand-in holds no ad. */
+    public void destroy() {
     }
 }

@@ -51,6 +51,7 @@ class MainActivity : AppCompatActivity(), IMainPagerCallback {
     private lateinit var viewModel: MainVM
 
     private var admobInterstitialAd: InterstitialAd? = null
+    private var admobBannerView: AdView? = null
     var appbrainAdBuilder: InterstitialBuilder? = null
 
     /**
@@ -101,6 +102,7 @@ class MainActivity : AppCompatActivity(), IMainPagerCallback {
     override fun onDestroy() {
         super.onDestroy()
 
+        admobBannerView?.destroy()
         _binding = null
     }
 
@@ -243,12 +245,15 @@ class MainActivity : AppCompatActivity(), IMainPagerCallback {
 
     private fun showHomeBannerAdmob() {
         val adView = AdView(this)
+        admobBannerView = adView
         adView.adSize = getBannerSize()
         adView.adUnitId = getString(R.string.admob_banner_id)
 
         adView.adListener = object : AdListener() {
-            // Drops the failed AdMob view so the AppBrain banner does not stack beside it.
+            // Drops the failed AdMob view so the AppBrain banner does not stack beside it. A
+            // failure reported after onDestroy has no layout left to fill.
             override fun onAdFailedToLoad(adError: LoadAdError) {
+                if (_binding == null) return
                 binding.layoutBanner.removeAllViews()
 
                 showHomeBannerAppbrain()
