@@ -31,11 +31,13 @@ class SplashRepository(
     }
 
     /**
-     * Emits the fetched configuration, or the stored one when the response is rejected.
+     * Emits the fetched configuration, or the stored one when the response is rejected or the
+     * request fails, which counts as a rejected response.
      */
     override fun getRemoteConfiguration(content: String, number: String): Single<Configuration> {
         return client
             .getAppConfiguration(content, number)
+            .onErrorReturn { ConfigurationResponse(false, null) }
             .flatMap { configurationResponse ->
                 mapResponse(configurationResponse)
             }
