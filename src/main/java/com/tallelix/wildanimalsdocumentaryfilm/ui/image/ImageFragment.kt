@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso
 class ImageFragment : Fragment() {
     private var _binding: FragmentImageBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy.
+     * Throws if read before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -36,8 +36,8 @@ class ImageFragment : Fragment() {
         initImage()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

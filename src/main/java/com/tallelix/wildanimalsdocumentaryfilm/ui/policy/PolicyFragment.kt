@@ -27,8 +27,8 @@ class PolicyFragment : Fragment() {
         binding.webViewPolicy.loadData(getString(R.string.policy_content), "text/html", "UTF-8")
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -38,7 +38,7 @@ class SplashFragment : Fragment() {
 
     private var _binding: FragmentSplashBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Outside that window it throws.
+     * Valid only between onCreateView and onDestroyView. Outside that window it throws.
      */
     private val binding get() = _binding!!
     private var admobInterstitialAd: InterstitialAd? = null
@@ -62,8 +62,8 @@ class SplashFragment : Fragment() {
         connectViewModel()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -40,8 +40,8 @@ class MainFeaturedImageFragment : Fragment() {
     showFeaturedList()
   }
 
-  override fun onDestroy() {
-    super.onDestroy()
+  override fun onDestroyView() {
+    super.onDestroyView()
     _binding = null
   }
 

@@ -23,7 +23,7 @@ class MainRecentImageFragment : Fragment() {
     // viewbinding
     private var _binding: FragmentMainBinding? = null
     /**
-     * Throws if read before onCreateView sets the binding or after onDestroy clears it.
+     * Throws if read before onCreateView sets the binding or after onDestroyView clears it.
      */
     private val binding get() = _binding!!
 
@@ -51,8 +51,8 @@ class MainRecentImageFragment : Fragment() {
         showRecentList()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         // viewbinding
         _binding = null

@@ -22,7 +22,7 @@ class MainFeaturedVideoFragment : Fragment() {
     // viewbinding
     private var _binding: FragmentMainBinding? = null
     /**
-     * Throws if read before onCreateView sets the binding or after onDestroy clears it.
+     * Throws if read before onCreateView sets the binding or after onDestroyView clears it.
      */
     private val binding get() = _binding!!
 
@@ -50,8 +50,8 @@ class MainFeaturedVideoFragment : Fragment() {
         showFeaturedList()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         // viewbinding
         _binding = null

@@ -25,7 +25,7 @@ class MainRecentVideoFragment : Fragment() {
 
     private var _binding: FragmentMainBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy clears the binding.
+     * Throws if used before onCreateView or after onDestroyView clears the binding.
      */
     private val binding get() = _binding!!
     private lateinit var viewModel: MainVM
@@ -47,8 +47,8 @@ class MainRecentVideoFragment : Fragment() {
         showRecentList()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
