@@ -335,7 +335,7 @@ class MainActivity : AppCompatActivity(), IMainPagerCallback {
 
                     }
 
-                    override fun onDismissed(b: Boolean) {
+                    override fun onDismissed(dialogDismissed: Boolean) {
 
                     }
 

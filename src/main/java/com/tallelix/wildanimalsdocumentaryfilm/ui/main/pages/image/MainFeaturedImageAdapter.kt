@@ -38,7 +38,7 @@ class MainFeaturedImageAdapter(
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val binding = LayoutMainFeaturedItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    return MainRecentImageViewHolder(binding)
+    return MainFeaturedImageViewHolder(binding)
   }
 
   override fun getItemCount(): Int {
@@ -46,8 +46,8 @@ class MainFeaturedImageAdapter(
   }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-    // onCreateViewHolder only builds MainRecentImageViewHolder, so this check always passes.
-    if (holder is MainRecentImageViewHolder) {
+    // onCreateViewHolder only builds MainFeaturedImageViewHolder, so this check always passes.
+    if (holder is MainFeaturedImageViewHolder) {
       holder.bindView(imageList[position])
     }
   }
@@ -55,7 +55,7 @@ class MainFeaturedImageAdapter(
   /**
    * Inner so bindView can reach the adapter's context and callback.
    */
-  inner class MainRecentImageViewHolder(binding: LayoutMainFeaturedItemBinding) : RecyclerView.ViewHolder(binding.root) {
+  inner class MainFeaturedImageViewHolder(binding: LayoutMainFeaturedItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     private val layoutImage: View = binding.root
     private val textViewImageTitle: TextView = binding.textViewFeaturedItemTitle

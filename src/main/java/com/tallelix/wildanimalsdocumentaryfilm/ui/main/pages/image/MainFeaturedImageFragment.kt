@@ -70,7 +70,7 @@ class MainFeaturedImageFragment : Fragment() {
       })
     }
     // Throws ClassCastException unless the host activity implements IMainPagerCallback.
-    mainFeaturedImageAdapter = MainFeaturedImageAdapter(requireContext(), getActivity() as IMainPagerCallback)
+    mainFeaturedImageAdapter = MainFeaturedImageAdapter(requireContext(), activity as IMainPagerCallback)
     if (imageContent.isNotEmpty()) {
       // First half only, rounded down: 5 images give indices 0 and 1.
       mainFeaturedImageAdapter.imageList = imageContent.subList(0, imageContent.size/2)

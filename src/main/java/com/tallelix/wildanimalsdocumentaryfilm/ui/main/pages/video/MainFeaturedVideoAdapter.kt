@@ -36,7 +36,7 @@ class MainFeaturedVideoAdapter(private val context: Context, val callback: IMain
         val binding = LayoutMainFeaturedItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         // The holder keeps its views from the binding; nothing else holds the binding.
-        return MainRecentVideoViewHolder(binding)
+        return MainFeaturedVideoViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
@@ -46,7 +46,7 @@ class MainFeaturedVideoAdapter(private val context: Context, val callback: IMain
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Always true with the single view type, but it keeps the cast from
         // RecyclerView.ViewHolder checked.
-        if (holder is MainRecentVideoViewHolder) {
+        if (holder is MainFeaturedVideoViewHolder) {
             holder.bindView(videoList[position])
         }
     }
@@ -54,7 +54,7 @@ class MainFeaturedVideoAdapter(private val context: Context, val callback: IMain
     /**
      * Inner so it can reach the adapter's context and callback.
      */
-    inner class MainRecentVideoViewHolder(binding: LayoutMainFeaturedItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class MainFeaturedVideoViewHolder(binding: LayoutMainFeaturedItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         // --- views
         private val layoutVideo: View = binding.root
