@@ -83,10 +83,10 @@ class DataPreferences(private val sharedPreferences: SharedPreferences? = null) 
      * Stays false until setPolicyAccepted; nothing here clears it.
      */
     val isPolicyAccepted: Boolean
-        get() = (sharedPreferences?.getBoolean(
+        get() = sharedPreferences?.getBoolean(
             "policy_accepted",
             false
-        ) ?: false) as Boolean
+        ) ?: false
 
     fun setPolicyAccepted() {
         sharedPreferences?.edit()?.putBoolean("policy_accepted", true)?.apply()
@@ -96,10 +96,10 @@ class DataPreferences(private val sharedPreferences: SharedPreferences? = null) 
      * Stays false until setRateAccepted; nothing here clears it.
      */
     val isRateAccepted: Boolean
-        get() = (sharedPreferences?.getBoolean(
+        get() = sharedPreferences?.getBoolean(
             "rate_accepted",
             false
-        ) ?: false) as Boolean
+        ) ?: false
 
     fun setRateAccepted() {
         sharedPreferences?.edit()?.putBoolean("rate_accepted", true)?.apply()

@@ -50,11 +50,11 @@ class SplashRepository(
         // ignored.
         return if (configurationResponse.status &&
             configurationResponse.configuration != null &&
-            configurationResponse.configuration!!.videoList.isNotEmpty()
+            configurationResponse.configuration.videoList.isNotEmpty()
         ) {
             // Persisted before emitting, so a later failed fetch can fall back to it.
-            dataPreferences.updateConfiguration(configurationResponse.configuration!!)
-            Single.just(configurationResponse.configuration!!)
+            dataPreferences.updateConfiguration(configurationResponse.configuration)
+            Single.just(configurationResponse.configuration)
         } else {
             // With neither a usable response nor a stored configuration, the Single fails with a
             // message-less Throwable.
