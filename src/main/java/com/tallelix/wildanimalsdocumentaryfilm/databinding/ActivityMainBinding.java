@@ -35,7 +35,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.viewPagerMain = viewPagerMain;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -65,22 +65,22 @@ public final class ActivityMainBinding implements ViewBinding {
         int id = R.id.layoutBanner;
         // Each cast assumes the layout's view type. A type change shows up as ClassCastException,
         // not as a missing-view error.
-        LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout layoutBanner = ViewBindings.findChildViewById(rootView, id);
         if (layoutBanner != null) {
             id = R.id.layoutCoordinator;
-            CoordinatorLayout layoutCoordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
+            CoordinatorLayout layoutCoordinator = ViewBindings.findChildViewById(rootView, id);
             if (layoutCoordinator != null) {
                 id = R.id.layoutHeader;
-                AppBarLayout layoutHeader = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+                AppBarLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
                 if (layoutHeader != null) {
                     id = R.id.tabLayoutMain;
-                    TabLayout tabLayoutMain = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+                    TabLayout tabLayoutMain = ViewBindings.findChildViewById(rootView, id);
                     if (tabLayoutMain != null) {
                         id = R.id.textViewTitle;
-                        TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
                         if (textViewTitle != null) {
                             id = R.id.viewPagerMain;
-                            ViewPager2 viewPagerMain = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+                            ViewPager2 viewPagerMain = ViewBindings.findChildViewById(rootView, id);
                             if (viewPagerMain != null) {
                                 // The root must be a RelativeLayout, matching getRoot's return
                                 // type.

@@ -23,7 +23,7 @@ public final class ActivityPolicyBinding implements ViewBinding {
         this.textViewTitle = textViewTitle;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayoutCompat getRoot() {
         return this.rootView;
     }
@@ -50,10 +50,10 @@ public final class ActivityPolicyBinding implements ViewBinding {
      */
     public static ActivityPolicyBinding bind(View rootView) {
         int id = R.id.imageViewBack;
-        ShapeableImageView imageViewBack = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+        ShapeableImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
         if (imageViewBack != null) {
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle != null) {
                 // The root must be a LinearLayoutCompat, or this cast throws ClassCastException.
                 return new ActivityPolicyBinding((LinearLayoutCompat) rootView, imageViewBack, textViewTitle);

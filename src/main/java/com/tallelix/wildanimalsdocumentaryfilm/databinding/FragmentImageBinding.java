@@ -41,7 +41,7 @@ public final class FragmentImageBinding implements ViewBinding {
         this.textViewImageViewsCount = textViewImageViewsCount;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -69,31 +69,31 @@ public final class FragmentImageBinding implements ViewBinding {
      */
     public static FragmentImageBinding bind(View rootView) {
         int id = R.id.imageViewBack;
-        ShapeableImageView imageViewBack = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+        ShapeableImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
         if (imageViewBack != null) {
             id = R.id.imageViewImageThumbnail;
             // The thumbnail is cast to AppCompatImageView, while the back and share views are
             // ShapeableImageView. If any view in the layout changes type, the failure is a
             // ClassCastException here rather than a missing-view error.
-            AppCompatImageView imageViewImageThumbnail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView imageViewImageThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (imageViewImageThumbnail != null) {
                 id = R.id.imageViewShare;
-                ShapeableImageView imageViewShare = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+                ShapeableImageView imageViewShare = ViewBindings.findChildViewById(rootView, id);
                 if (imageViewShare != null) {
                     id = R.id.layoutImageCount;
-                    LinearLayoutCompat layoutImageCount = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayoutCompat layoutImageCount = ViewBindings.findChildViewById(rootView, id);
                     if (layoutImageCount != null) {
                         id = R.id.textViewImageDescription;
-                        TextView textViewImageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView textViewImageDescription = ViewBindings.findChildViewById(rootView, id);
                         if (textViewImageDescription != null) {
                             id = R.id.textViewImageSharesCount;
-                            TextView textViewImageSharesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView textViewImageSharesCount = ViewBindings.findChildViewById(rootView, id);
                             if (textViewImageSharesCount != null) {
                                 id = R.id.textViewImageTitle;
-                                TextView textViewImageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView textViewImageTitle = ViewBindings.findChildViewById(rootView, id);
                                 if (textViewImageTitle != null) {
                                     id = R.id.textViewImageViewsCount;
-                                    TextView textViewImageViewsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView textViewImageViewsCount = ViewBindings.findChildViewById(rootView, id);
                                     if (textViewImageViewsCount != null) {
                                         // The root must be a ConstraintLayout to match getRoot.
                                         return new FragmentImageBinding((ConstraintLayout) rootView, imageViewBack, imageViewImageThumbnail, imageViewShare, layoutImageCount, textViewImageDescription, textViewImageSharesCount, textViewImageTitle, textViewImageViewsCount);
