@@ -67,15 +67,14 @@ class MainFeaturedImageAdapter(
 
     fun bindView(imageItem: Image) {
       textViewImageTitle.text = imageItem.title
-      val picassoInstance = Picasso.get()
       // Both outcomes set the error and star icons, so a recycled holder never keeps the previous
       // row's icons. The star shows only after the thumbnail loads.
-      picassoInstance.load(imageItem.previewUrl).into(imageViewImageThumbnail, object : Callback {
+      Picasso.get().load(imageItem.previewUrl).into(imageViewImageThumbnail, object : Callback {
         override fun onSuccess() {
           imageViewImageError.visibility = View.GONE
           imageViewImageStar.visibility = View.VISIBLE
         }
-        override fun onError(e: java.lang.Exception?) {
+        override fun onError(e: Exception?) {
           imageViewImageError.visibility = View.VISIBLE
           imageViewImageStar.visibility = View.GONE
         }

@@ -65,14 +65,13 @@ class MainRecentImageAdapter(
 
     fun bindView(imageItem: Image) {
       textViewImageTitle.text = imageItem.title
-      val picassoInstance = Picasso.get()
       // Both outcomes set the error icon, so a recycled holder never keeps the previous row's
       // icon.
-      picassoInstance.load(imageItem.previewUrl).into(imageViewImageThumbnail, object : Callback {
+      Picasso.get().load(imageItem.previewUrl).into(imageViewImageThumbnail, object : Callback {
         override fun onSuccess() {
           imageViewImageError.visibility = View.GONE
         }
-        override fun onError(e: java.lang.Exception?) {
+        override fun onError(e: Exception?) {
           imageViewImageError.visibility = View.VISIBLE
         }
       })
