@@ -34,20 +34,20 @@ public final class j$$ExternalSyntheticApiModelOutline0 {
   public final static WebTriggerParams.Builder m_3(Uri uri) { return new WebTriggerParams.Builder(uri); }
   public final static WebTriggerRegistrationRequest.Builder m_4(List list, Uri uri) { return new WebTriggerRegistrationRequest.Builder(list, uri); }
   public final static GetTopicsRequest.Builder m_5() { return new GetTopicsRequest.Builder(); }
-  public final static JobInfo.TriggerContentUri m(Uri p0, int p1) { return new JobInfo.TriggerContentUri(p0, p1); }
+  public final static JobInfo.TriggerContentUri m(Uri uri, int flags) { return new JobInfo.TriggerContentUri(uri, flags); }
   /**
    * Empty bodies: calling m_6 or m$1 to m$4 has no effect.
    */
   public final static void m_6() { }
   /**
-   * The local alias adds nothing. All six arguments reach saveAttributeDataForStyleable unchanged.
+   * All six arguments reach saveAttributeDataForStyleable unchanged.
    */
-  public final static void m(RecyclerView descriptor, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i, int i2) { RecyclerView recyclerViewsaveAttributeData = descriptor; recyclerViewsaveAttributeData.saveAttributeDataForStyleable(context,iArr,attributeSet,typedArray,i,i2); }
-  public final static void m(ViewPager2 descriptor, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i, int i2) { ViewPager2 viewPager2saveAttributeData = descriptor; viewPager2saveAttributeData.saveAttributeDataForStyleable(context,iArr,attributeSet,typedArray,i,i2); }
+  public final static void m(RecyclerView recyclerView, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr, int defStyleRes) { recyclerView.saveAttributeDataForStyleable(context,styleable,attributeSet,typedArray,defStyleAttr,defStyleRes); }
+  public final static void m(ViewPager2 viewPager, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr, int defStyleRes) { viewPager.saveAttributeDataForStyleable(context,styleable,attributeSet,typedArray,defStyleAttr,defStyleRes); }
   /**
    * The last int is the foreground service type, passed to the three-argument startForeground.
    */
-  public final static void m(SystemForegroundService c, int i, Notification notification, int i2) { c.startForeground(i,notification,i2); }
+  public final static void m(SystemForegroundService service, int id, Notification notification, int foregroundServiceType) { service.startForeground(id,notification,foregroundServiceType); }
   public final static void m$1() { }
   public final static void m$2() { }
   public final static void m$3() { }
