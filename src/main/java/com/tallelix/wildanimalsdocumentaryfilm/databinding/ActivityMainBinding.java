@@ -63,7 +63,7 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     public static ActivityMainBinding bind(View rootView) {
         int id = R.id.layoutBanner;
-        // Each cast assumes the layout's view type. A type change shows up as ClassCastException,
+        // Each lookup takes its type from the variable. A type change shows up as ClassCastException,
         // not as a missing-view error.
         LinearLayout layoutBanner = ViewBindings.findChildViewById(rootView, id);
         if (layoutBanner != null) {

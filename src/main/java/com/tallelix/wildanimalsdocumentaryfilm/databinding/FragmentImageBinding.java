@@ -72,7 +72,7 @@ public final class FragmentImageBinding implements ViewBinding {
         ShapeableImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
         if (imageViewBack != null) {
             id = R.id.imageViewImageThumbnail;
-            // The thumbnail is cast to AppCompatImageView, while the back and share views are
+            // The thumbnail is read as AppCompatImageView, while the back and share views are
             // ShapeableImageView. If any view in the layout changes type, the failure is a
             // ClassCastException here rather than a missing-view error.
             AppCompatImageView imageViewImageThumbnail = ViewBindings.findChildViewById(rootView, id);
